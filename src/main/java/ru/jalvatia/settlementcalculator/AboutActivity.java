@@ -169,18 +169,22 @@ public class AboutActivity extends Activity {
     }
 
     public void but_Click(View v) {
-        // Calculates only when all three fields are non-empty.
+        // Calculates only when all three fields hold a number; a partial entry such as "." or "-"
+        // is left like an empty one.
         if (!old_p.getText().toString().equals("") && !new_p.getText().toString().equals("") && !price.getText().toString().equals("")) {
-            float old_f = Float.parseFloat(old_p.getText().toString());
-            float new_f = Float.parseFloat(new_p.getText().toString());
-            float price_f = Float.parseFloat(price.getText().toString());
-            // Cost is consumption times tariff. Old 100, new 150 and tariff 4 give 200.0, and
-            // result_2 then shows consumption 50.0.
-            float result_f = (new_f - old_f) * price_f;
-            result.setText(result_f + "");
-            result_f = new_f - old_f;
-            result_2.setText(result_f + "");
-            save_stat();
+            try {
+                float old_f = Float.parseFloat(old_p.getText().toString());
+                float new_f = Float.parseFloat(new_p.getText().toString());
+                float price_f = Float.parseFloat(price.getText().toString());
+                // Cost is consumption times tariff. Old 100, new 150 and tariff 4 give 200.0, and
+                // result_2 then shows consumption 50.0.
+                float result_f = (new_f - old_f) * price_f;
+                result.setText(result_f + "");
+                result_f = new_f - old_f;
+                result_2.setText(result_f + "");
+                save_stat();
+            } catch (NumberFormatException e) {
+            }
         }
     }
 
