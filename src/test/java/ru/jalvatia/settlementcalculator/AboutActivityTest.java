@@ -39,9 +39,9 @@ public class AboutActivityTest {
         assertEquals("50.0", text(calculator, R.id.result_2));
         calculator = calculate(R.id.imageButton1, "100", "150", "");
         assertEquals("0.00", text(calculator, R.id.resulr));
+        assertEquals("0.00", text(calculator, R.id.result_2));
         calculator = calculate(R.id.imageButton1, "100", ".", "4");
         assertEquals("0.00", text(calculator, R.id.resulr));
-        assertEquals("0.00", text(calculator, R.id.result_2));
         assertEquals("Эл.эн.:\n200.0\n\nИтого:\n200.0", text(open(R.id.imageButton4), R.id.View42));
     }
 
